@@ -1,0 +1,6 @@
+// Stand-in for Minecraft.
+package net.minecraft.tags;
+
+public interface EnchantmentTags {
+	Object CURSE = new Object();
+}
