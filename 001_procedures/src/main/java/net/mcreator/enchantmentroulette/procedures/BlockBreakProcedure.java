@@ -60,7 +60,6 @@ public class BlockBreakProcedure {
 					// The enchantment goes on a copy, and the slot changes only through
 					// setStackInSlot below.
 					ItemStack chosenItem = itemHandler.getStackInSlot(chosenSlot).copy();
-					int originalAmount = chosenItem.getCount();
 					// Only the server side changes the item, so a client-side break never alters
 					// the inventory.
 					if (!world.isClientSide()) {
@@ -87,9 +86,7 @@ public class BlockBreakProcedure {
 							if (newLevel > 255)
 								newLevel = 255;
 							chosenItem.enchant(randomEnchantment, newLevel);
-							ItemStack updatedStack = chosenItem.copy();
-							updatedStack.setCount(originalAmount);
-							itemHandler.setStackInSlot(chosenSlot, updatedStack);
+							itemHandler.setStackInSlot(chosenSlot, chosenItem);
 						}
 					}
 				}

@@ -8,7 +8,7 @@ import net.minecraft.world.item.enchantment.Enchantment;
 
 public class ItemStack {
 	private final String item;
-	private int count;
+	private final int count;
 	private final ItemEnchantments enchantments = new ItemEnchantments();
 
 	public ItemStack(String item, int count) {
@@ -23,10 +23,6 @@ public class ItemStack {
 		copy.enchantments.putAll(enchantments);
 		return copy;
 	}
-
-	public int getCount() { return count; }
-
-	public void setCount(int count) { this.count = count; }
 
 	public ItemEnchantments getEnchantments() { return enchantments; }
 
